@@ -18,4 +18,8 @@ public class AdView extends View {
     public void loadAd() {
         setBackgroundColor(Color.GRAY);
     }
+
+    public void destroy() {
+        // This stand-in holds no ad resources, so there is nothing to release.
+    }
 }

@@ -19,6 +19,7 @@ public class WebView extends AppCompatActivity {
 
     private android.webkit.WebView myWebView;
     private AdView adView;
+    private AdView firstAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,11 +137,19 @@ public class WebView extends AppCompatActivity {
         LinearLayout adContainer = (LinearLayout)findViewById(R.id.fbBanner1);
         adContainer.addView(adView);
         adView.loadAd();
+        firstAdView = adView;
         // A view can have only one parent, so the second container gets its own AdView. After this
-        // line the field refers only to the second banner.
+        // line adView refers to the second banner and firstAdView to the first.
         adView= new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adView2 = (LinearLayout)findViewById(R.id.fbBanner2);
         adView2.addView(adView);
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        firstAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 }
