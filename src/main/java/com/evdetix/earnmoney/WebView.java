@@ -141,8 +141,8 @@ public class WebView extends AppCompatActivity {
         // A view can have only one parent, so the second container gets its own AdView. After this
         // line adView refers to the second banner and firstAdView to the first.
         adView= new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adView2 = (LinearLayout)findViewById(R.id.fbBanner2);
-        adView2.addView(adView);
+        LinearLayout adContainer2 = (LinearLayout)findViewById(R.id.fbBanner2);
+        adContainer2.addView(adView);
         adView.loadAd();
     }
 
