@@ -134,14 +134,14 @@ public class WebView extends AppCompatActivity {
      */
     public void ads(){
         adView = new AdView(this,"YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.fbBanner1);
+        LinearLayout adContainer = findViewById(R.id.fbBanner1);
         adContainer.addView(adView);
         adView.loadAd();
         firstAdView = adView;
         // A view can have only one parent, so the second container gets its own AdView. After this
         // line adView refers to the second banner and firstAdView to the first.
         adView= new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer2 = (LinearLayout)findViewById(R.id.fbBanner2);
+        LinearLayout adContainer2 = findViewById(R.id.fbBanner2);
         adContainer2.addView(adView);
         adView.loadAd();
     }
